@@ -1,0 +1,57 @@
+package org.cocos2dx.javascript;
+
+import static org.junit.Assert.assertEquals;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.os.Looper;
+
+import com.orange.jtnp.google.R;
+
+import java.util.ArrayList;
+import java.util.List;
+
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowLog;
+
+@RunWith(RobolectricTestRunner.class)
+public class AppActivityTest {
+
+    private AppActivity activity;
+    private List<String> scripts;
+
+    @Before
+    public void start() {
+        activity = Robolectric.buildActivity(AppActivity.class).setup().get();
+        scripts = scripts();
+    }
+
+    /** The scripts handed to the game since the last call, once the main looper is idle. */
+    private List<String> scripts() {
+        shadowOf(Looper.getMainLooper()).idle();
+        List<String> handed = new ArrayList<>();
+        ShadowLog.getLogsForTag("jsb").forEach(item -> handed.add(item.msg));
+        ShadowLog.clear();
+        return handed;
+    }
+
+    private static String insertAd(String type, String msg) {
+        return "window.listener_InsertAd(\"" + type + "\",\"" + msg + "\")";
+    }
+
+    private static String video(String type, String msg) {
+        return "window.listener_Video(\"" + type + "\",\"" + msg + "\")";
+    }
+
+    @Test
+    public void startPreloadsBothAds() {
+        assertEquals(List.of(insertAd("loadSuccess", ""), video("loadSuccess", "")), scripts);
+        assertEquals(activity.getString(R.string.app_name),
+                activity.getApplicationInfo().loadLabel(activity.getPackageManager()).toString());
+        AppActivity.listener_Video("showFail", "say \"no\"");
+        assertEquals(List.of(video("showFail", "say \\\"no\\\"")), scripts());
+    }
+}

@@ -29,6 +29,11 @@ public class AppActivity extends Cocos2dxActivity {
         rewardVideo.init();
     }
 
+    // Called by the game's scripts through the engine's reflection bridge.
+    public static void showInsertAd(){
+        activity.runOnUiThread(() -> interstitialAd.showAd());
+    }
+
     public static void listener_InsertAd(String type, String msg){
         toGame("listener_InsertAd", type, msg);
     }

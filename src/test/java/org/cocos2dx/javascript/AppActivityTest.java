@@ -3,6 +3,8 @@ package org.cocos2dx.javascript;
 import static org.junit.Assert.assertEquals;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.net.ConnectivityManager;
+import android.net.NetworkInfo;
 import android.os.Looper;
 
 import com.orange.jtnp.google.R;
@@ -15,6 +17,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowConnectivityManager;
 import org.robolectric.shadows.ShadowLog;
 
 @RunWith(RobolectricTestRunner.class)
@@ -22,11 +25,16 @@ public class AppActivityTest {
 
     private AppActivity activity;
     private List<String> scripts;
+    private ShadowConnectivityManager connectivity;
+    private NetworkInfo online;
 
     @Before
     public void start() {
         activity = Robolectric.buildActivity(AppActivity.class).setup().get();
         scripts = scripts();
+        ConnectivityManager manager = activity.getSystemService(ConnectivityManager.class);
+        online = manager.getActiveNetworkInfo();
+        connectivity = shadowOf(manager);
     }
 
     /** The scripts handed to the game since the last call, once the main looper is idle. */
@@ -53,5 +61,27 @@ public class AppActivityTest {
                 activity.getApplicationInfo().loadLabel(activity.getPackageManager()).toString());
         AppActivity.listener_Video("showFail", "say \"no\"");
         assertEquals(List.of(video("showFail", "say \\\"no\\\"")), scripts());
+    }
+
+    @Test
+    public void showInsertAdShowsTheAdThenReloads() {
+        for (int i = 0; i < 2; i++) {
+            AppActivity.showInsertAd();
+            assertEquals(List.of(insertAd("show", ""), insertAd("close", ""), insertAd("loadSuccess", "")), scripts());
+        }
+    }
+
+    @Test
+    public void insertAdOfflineAndNotReady() {
+        connectivity.setActiveNetworkInfo(null);
+        AppActivity.showInsertAd();
+        String loadFail = insertAd("loadFail", "No network connection");
+        assertEquals(List.of(insertAd("show", ""), insertAd("close", ""), loadFail), scripts());
+        AppActivity.showInsertAd();
+        assertEquals(List.of(loadFail), scripts());
+        connectivity.setActiveNetworkInfo(online);
+        AppActivity.showInsertAd();
+        assertEquals(List.of(insertAd("loadSuccess", ""), insertAd("show", ""), insertAd("close", ""),
+                insertAd("loadSuccess", "")), scripts());
     }
 }

@@ -1,40 +1,25 @@
-// Stand-in for the TopOn (AnyThink) SDK's interstitial ad: loads by ATSDK's rules.
+// Stand-in for the TopOn (AnyThink) SDK's interstitial ad: loads by StubAd's rules.
 package com.anythink.interstitial.api;
 
 import android.app.Activity;
 import android.content.Context;
 
 import com.anythink.core.api.ATAdInfo;
-import com.anythink.core.api.ATSDK;
+import com.anythink.core.api.StubAd;
 
-public class ATInterstitial {
-
-    private final Context context;
-    private ATInterstitialListener listener;
-    private boolean ready;
+public class ATInterstitial extends StubAd<ATInterstitialListener> {
 
     public ATInterstitial(Context context, String placementId) {
-        this.context = context;
-    }
-
-    public void setAdListener(ATInterstitialListener listener) {
-        this.listener = listener;
-    }
-
-    public boolean isAdReady() {
-        return ready;
+        super(context);
     }
 
     public void load() {
-        ATSDK.load(context, () -> {
-            ready = true;
-            listener.onInterstitialAdLoaded();
-        }, listener::onInterstitialAdLoadFail);
+        load(() -> listener.onInterstitialAdLoaded(), error -> listener.onInterstitialAdLoadFail(error));
     }
 
     public void show(Activity activity) {
         ready = false;
-        ATSDK.post(() -> {
+        post(() -> {
             ATAdInfo info = new ATAdInfo();
             listener.onInterstitialAdShow(info);
             listener.onInterstitialAdClose(info);

@@ -34,6 +34,10 @@ public class AppActivity extends Cocos2dxActivity {
         activity.runOnUiThread(() -> interstitialAd.showAd());
     }
 
+    public static void showVideo(){
+        activity.runOnUiThread(() -> rewardVideo.showAd());
+    }
+
     public static void listener_InsertAd(String type, String msg){
         toGame("listener_InsertAd", type, msg);
     }

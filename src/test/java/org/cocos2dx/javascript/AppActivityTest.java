@@ -84,4 +84,30 @@ public class AppActivityTest {
         assertEquals(List.of(insertAd("loadSuccess", ""), insertAd("show", ""), insertAd("close", ""),
                 insertAd("loadSuccess", "")), scripts());
     }
+
+    @Test
+    public void showVideoPlaysRewardsThenReloads() {
+        for (int i = 0; i < 2; i++) {
+            AppActivity.showVideo();
+            assertEquals(List.of(video("showStart", ""), video("showEnd", ""), video("reward", ""),
+                    video("close", ""), video("loadSuccess", "")), scripts());
+        }
+    }
+
+    @Test
+    public void videoOfflineNotReadyAndFinishing() {
+        connectivity.setActiveNetworkInfo(null);
+        AppActivity.showVideo();
+        assertEquals(List.of(video("showStart", ""), video("showEnd", ""), video("reward", ""), video("close", "")),
+                scripts());
+        AppActivity.showVideo();
+        assertEquals(List.of(video("loadFail", "No network connection")), scripts());
+        connectivity.setActiveNetworkInfo(online);
+        AppActivity.showVideo();
+        assertEquals(List.of(video("loadSuccess", ""), video("showStart", ""), video("showEnd", ""),
+                video("reward", ""), video("close", ""), video("loadSuccess", "")), scripts());
+        activity.finish();
+        AppActivity.showVideo();
+        assertEquals(List.of(video("showFail", "The activity is finishing")), scripts());
+    }
 }
